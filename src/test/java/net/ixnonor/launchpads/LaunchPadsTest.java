@@ -31,6 +31,7 @@ public class LaunchPadsTest {
 		config.getParentFile().mkdirs();
 		Files.write(config.toPath(), Arrays.asList("Fall-Protection-Time: 5", "Launch-Pads:",
 				"  plain: {Bottom-Material: stone, Sound-Played: NO_SUCH_SOUND}",
+				"  unknown: {Bottom-Material: NO_SUCH_BLOCK}",
 				"  full: {Bottom-Material: SLIME_BLOCK, Top-Material: STONE_PRESSURE_PLATE, Multiplier: 3,"
 						+ " Sound-Played: ENTITY_BAT_TAKEOFF, Permission-Needed: pads.use}"));
 		plugin = (LaunchPads) ExampleServer.enable();

@@ -49,7 +49,7 @@ public class LaunchPadManager {
                 // Assumes every key under Launch-Pads is itself a section. A plain value there
                 // makes pad null.
                 ConfigurationSection pad = section.getConfigurationSection(key);
-                if (!Conditions.notNull(pad.getString("Bottom-Material")) || !Conditions.notNull(Material.matchMaterial(pad.getString("Bottom-Material")) == null))
+                if (!Conditions.notNull(pad.getString("Bottom-Material")) || !Conditions.notNull(Material.matchMaterial(pad.getString("Bottom-Material"))))
                     plugin.getLogger().severe("Error loading launch pad: " + key + ", bottom material must be a valid material.");
                 else {
                     Sound sound = null; // This is checked with the null condition later

@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Sound {
-	ENTITY_BAT_TAKEOFF, ENTITY_FIREWORK_ROCKET_LAUNCH
+	ENTITY_BAT_TAKEOFF
 }

@@ -14,9 +14,11 @@ import java.util.List;
 import example.ExampleServer;
 import net.ixnonor.launchpads.pad.LaunchPad;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Sound;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.scheduler.BukkitRunnable;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +65,10 @@ public class LaunchPadsTest {
 		assertFalse(damage(launched, LAVA));
 		assertFalse(damage(move(AIR, AIR), FALL));
 		assertFalse(damage(new Entity(), FALL));
+		for (int tick = 0; tick < 4; tick++)
+			BukkitRunnable.tick();
+		assertTrue(damage(launched, FALL));
+		Bukkit.getPluginManager().callEvent(new PlayerMoveEvent(launched));
 		for (int tick = 0; tick < 4; tick++)
 			BukkitRunnable.tick();
 		assertTrue(damage(launched, FALL));

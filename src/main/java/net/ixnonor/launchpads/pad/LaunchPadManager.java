@@ -2,9 +2,7 @@ package net.ixnonor.launchpads.pad;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 
 import net.ixnonor.launchpads.LaunchPads;
@@ -19,10 +17,10 @@ public class LaunchPadManager {
 
     private final List<LaunchPad> launchPads = new ArrayList<>();
     /**
-     * UUIDs of players under fall protection. PlayerMove adds to and removes from this set, and
-     * EntityDamage reads it.
+     * UUIDs of players under fall protection. PlayerMove adds one per launch and its task removes
+     * that one, and EntityDamage reads it.
      */
-    private final Set<UUID> recent = new HashSet<>();
+    private final List<UUID> recent = new ArrayList<>();
 
     /* Usage:
         launchPadManager.getLaunchPads(); - Returns a List of all the Launch Pads you have created
@@ -38,7 +36,7 @@ public class LaunchPadManager {
         return Collections.unmodifiableList(launchPads);
     }
 
-    public Set<UUID> getRecent() {
+    public List<UUID> getRecent() {
         return recent;
     }
 

@@ -17,7 +17,7 @@ public class EntityDamage implements Listener {
     // Cancels fall damage for players that were recently launched.
     @EventHandler
     public void entityDamage(EntityDamageEvent e) {
-        // Only FALL damage to a player whose UUID is still in the recent set is cancelled. Other
+        // Only FALL damage to a player whose UUID is still in the recent list is cancelled. Other
         // causes and non-player entities are left alone.
         if (e.getEntity() instanceof Player && e.getCause().equals(EntityDamageEvent.DamageCause.FALL) && plugin.getLaunchPadManager().getRecent().contains(e.getEntity().getUniqueId()))
             e.setCancelled(true);

@@ -18,7 +18,7 @@ public class LaunchPads extends JavaPlugin {
 		// Writes the bundled config only if none exists yet, so the manager below can read the pad
 		// definitions and Fall-Protection-Time from it.
 		saveDefaultConfig();
-		getLogger().info("Created by " + "ExampleDev" + ", " + this.getDescription().getWebsite());
+		getLogger().info("Created by ExampleDev, " + this.getDescription().getWebsite());
 		// Must be built before the listeners are registered, because both of them call
 		// getLaunchPadManager on every event.
 		launchPadManager = new LaunchPadManager(this);
